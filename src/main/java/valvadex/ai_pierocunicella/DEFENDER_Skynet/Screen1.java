@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.google.youngandroid.runtime;
 
-import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 
 /**
@@ -92,14 +91,14 @@ public class Screen1 extends Activity {
         Screen1$frame0 frame = new Screen1$frame0();
         frame.number = message.getOriginatingAddress();
         frame.messageText = message.getMessageBody();
-        ModuleMethod[][] groups = {
+        Object[][] groups = {
             {frame.numberMatchesAProc, frame.groupAProc},
             {frame.numberMatchesBProc, frame.groupBProc},
             {frame.numberMatchesCProc, frame.groupCProc},
             {frame.numberMatchesDProc, frame.groupDProc},
         };
         for (int i = 0; i < 4; i++) {
-            if (!Boolean.FALSE.equals(runtime.processAndDelayed$V((Object[]) groups[i]))) {
+            if (!Boolean.FALSE.equals(runtime.processAndDelayed$V(groups[i]))) {
                 stateLabels[i].setText(message.getMessageBody());
             }
         }
